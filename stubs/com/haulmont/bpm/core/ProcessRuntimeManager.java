@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the BPM add-on's process engine: starting marks an instance active.
+ */
+package com.haulmont.bpm.core;
+
+import com.haulmont.bpm.entity.ProcInstance;
+
+public class ProcessRuntimeManager {
+
+    public ProcInstance startProcess(ProcInstance procInstance) {
+        procInstance.setActive(true);
+        return procInstance;
+    }
+}
