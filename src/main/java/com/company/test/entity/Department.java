@@ -38,12 +38,12 @@ public class Department
     public void setName(String name) {
         // Reading through the getter runs the same fetched-state check as any other read before
         // the value is replaced.
-        String __prev = this.getName();
+        String prev = this.getName();
         this._persistence_set_name(name);
         // Objects.equals counts two nulls as equal, so setting null over null, or "A" over "A",
         // fires no event.
-        if (!Objects.equals(__prev, name)) {
-            ((AbstractInstance) this).propertyChanged("name", __prev, name);
+        if (!Objects.equals(prev, name)) {
+            ((AbstractInstance) this).propertyChanged("name", prev, name);
         }
     }
 
