@@ -7,7 +7,6 @@
  */
 package com.company.test.entity;
 
-import com.haulmont.chile.core.model.impl.AbstractInstance;
 import com.haulmont.cuba.core.entity.StandardEntity;
 import com.haulmont.cuba.core.sys.CubaEnhanced;
 
@@ -43,7 +42,7 @@ public class Department
         // Objects.equals counts two nulls as equal, so setting null over null, or "A" over "A",
         // fires no event.
         if (!Objects.equals(prev, name)) {
-            ((AbstractInstance) this).propertyChanged("name", prev, name);
+            propertyChanged("name", prev, name);
         }
     }
 
