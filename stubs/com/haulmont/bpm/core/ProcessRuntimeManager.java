@@ -7,8 +7,7 @@ import com.haulmont.bpm.entity.ProcInstance;
 
 public class ProcessRuntimeManager {
 
-    public ProcInstance startProcess(ProcInstance procInstance) {
+    public void startProcess(ProcInstance procInstance) {
         procInstance.setActive(true);
-        return procInstance;
     }
 }
