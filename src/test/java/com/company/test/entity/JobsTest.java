@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 
 import javax.persistence.*;
 
+import org.eclipse.persistence.jpa.JpaCache;
 import org.junit.Test;
 
 import static org.junit.Assert.*;
@@ -30,6 +31,7 @@ public class JobsTest {
         em.persist(department);
         em.getTransaction().commit();
         em.clear();
+        ((JpaCache) em.getEntityManagerFactory().getCache()).clear();
         assertEquals("Sales",
                 em.find(Department.class, department._persistence_get("id")).getName());
         em.getTransaction().begin();
